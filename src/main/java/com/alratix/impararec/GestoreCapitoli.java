@@ -262,6 +262,14 @@ public class GestoreCapitoli extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate when Android recreates this screen.
+        outState.putInt("sectionNumber", numSez);
+        outState.putInt("chapterNumber", pos);
+    }
+
+    @Override
     public void onClick(View view) {
         // Ids not listed here fall through and do nothing.
         switch (view.getId()) {

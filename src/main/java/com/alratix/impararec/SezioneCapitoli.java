@@ -157,16 +157,15 @@ public class SezioneCapitoli extends AppCompatActivity {
 
     /**
      * For each section i from 1 to 8, counts the saved flags under keys "sez{i}cap{a}" for a =
-     * 0..10. For example, section 3 checks sez3cap0 through sez3cap10, so a count ranges from 0 to
-     * 11.
+     * 0..11. For example, section 3 checks sez3cap0 through sez3cap11, so a count ranges from 0 to
+     * 12.
      */
     private void setChapterCompleted(){
         int counter;
         for (int i = 1; i <= 8; i++) {
             counter = 0;
-            // Only 11 chapter slots per section are checked, so chapters beyond cap10 never count
-            // toward the total.
-            for (int a = 0; a < 11; a++) {
+            // All 12 chapter slots per section are checked, as many as ListaCapitoli shows.
+            for (int a = 0; a < 12; a++) {
                 if(FunzioniGlobali.getCapSave(this,  "sez" + i + "cap" + a))
                     counter++;
             }
