@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -100,8 +101,9 @@ public class HomeTest {
 
     @Test
     public void screensShowTheirTextInTheAppFont() {
-        TextView card = (TextView) ((android.view.ViewGroup) home().findViewById(R.id.cardCapitoli)).getChildAt(0);
-        TextView plain = new TextView(RuntimeEnvironment.getApplication());
-        assertNotEquals(plain.getTypeface(), card.getTypeface());
+        SezioneAppendice appendix = Robolectric.buildActivity(SezioneAppendice.class).setup().get();
+        ViewGroup card = (ViewGroup) ((ViewGroup) appendix.findViewById(R.id.appendice1)).getChildAt(0);
+        TextView plain = new TextView(appendix);
+        assertNotEquals(plain.getTypeface(), ((TextView) card.getChildAt(1)).getTypeface());
     }
 }
