@@ -46,7 +46,9 @@ public class CapitoliTest {
     public void chapterMarkedDoneShowsItsNotchAndTheSectionCount() {
         ActivityController<SezioneCapitoli> sections = Robolectric.buildActivity(SezioneCapitoli.class).setup();
         Ui.click(sections.get(), R.id.sezioneCapitoli1);
-        ActivityController<ListaCapitoli> list = Robolectric.buildActivity(ListaCapitoli.class, Ui.started()).setup();
+        Intent opened = Ui.started();
+        assertEquals(ListaCapitoli.class.getName(), opened.getComponent().getClassName());
+        ActivityController<ListaCapitoli> list = Robolectric.buildActivity(ListaCapitoli.class, opened).setup();
         assertEquals(Ui.string(R.string.ttlSez1Capitolo3), Ui.text(list.get(), R.id.titoloCapitolo3));
         assertEquals(View.GONE, list.get().findViewById(R.id.cardCapitolo8).getVisibility());
         assertEquals(View.INVISIBLE, list.get().findViewById(R.id.notchCardCapitolo3).getVisibility());

@@ -1,5 +1,6 @@
 package com.alratix.impararec;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -39,10 +43,11 @@ public class HomeTest {
     public void eachCardOpensItsSection() {
         Home home = home();
         int[] cards = {R.id.cardCapitoli, R.id.cardEsercizi, R.id.cardProgrammi, R.id.cardQuiz, R.id.cardDomande, R.id.cardAppendice};
-        Class<?>[] sections = {SezioneCapitoli.class, SezioneEsercizi.class, SezioneProgrammi.class, SezioneQuiz.class, SezioneDomande.class, SezioneAppendice.class};
+        List<Class<? extends Activity>> sections = Arrays.asList(SezioneCapitoli.class, SezioneEsercizi.class, SezioneProgrammi.class,
+                SezioneQuiz.class, SezioneDomande.class, SezioneAppendice.class);
         for (int i = 0; i < cards.length; i++) {
             Ui.click(home, cards[i]);
-            Robolectric.buildActivity(sections[i].asSubclass(android.app.Activity.class), Ui.started()).setup();
+            Ui.follow(sections.get(i));
         }
     }
 
