@@ -609,7 +609,7 @@ public class Esercizio extends AppCompatActivity implements RewardedVideoAdListe
         // The shared text is title and difficulty, section, code, exercise text, the user's own
         // answer and the app link, with the blocks separated by "----------" lines.
         Intent condividi = new Intent(Intent.ACTION_SEND);
-        condividi.setType("text/html");
+        condividi.setType("text/plain");
         // getSubtitle() is non-null only for the codes handled in setEsercizi.
         condividi.putExtra(Intent.EXTRA_TEXT, materialToolbarEsercizio.getTitle().toString() + " - " +
                 materialToolbarEsercizio.getSubtitle().toString() + "\n" +

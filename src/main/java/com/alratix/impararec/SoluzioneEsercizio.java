@@ -293,7 +293,7 @@ public class SoluzioneEsercizio extends AppCompatActivity {
     //Metodo di condivisione fab_soluzione
     void condividiSoluzione() {
         Intent i = new Intent(Intent.ACTION_SEND);
-        i.setType("text/html");
+        i.setType("text/plain");
         String msg = materialToolbarSoluzioneEsercizio.getTitle().toString() + " - " + materialToolbarSoluzioneEsercizio.getSubtitle().toString() + "\n" + titoloSezione.getText().toString() + "\n" + getResources().getString(R.string.codiceProgramma) + " " + code.getText().toString() + "\n\n" + codice + "\n\n" + getResources().getString(R.string.condividiSoluzioneEsercizio) + applink;
         i.putExtra(Intent.EXTRA_TEXT, msg);
         // createChooser shows the app picker on every share, with the given title.

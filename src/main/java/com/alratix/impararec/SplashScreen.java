@@ -23,6 +23,7 @@ public class SplashScreen extends AppCompatActivity {
     MaterialCardView logo;
     TextView by, version;
     boolean ctrl;
+    Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class SplashScreen extends AppCompatActivity {
         version.startAnimation(animation);
 
         //Thread
-        Thread thread = new Thread(){
+        thread = new Thread(){
             @Override
             public void run() {
                 try {
@@ -67,6 +68,14 @@ public class SplashScreen extends AppCompatActivity {
         };
         thread.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a recreation ends this screen during the delay: its wait stops, so only the
+        // screen that stays opens Home.
+        thread.interrupt();
+        super.onDestroy();
     }
 
 }

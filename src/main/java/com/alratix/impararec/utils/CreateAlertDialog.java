@@ -116,7 +116,11 @@ public class CreateAlertDialog {
      */
     boolean ctrl= false;
 
-    public boolean CreateAlertDialogMessage(){
+    /**
+     * The dialog is shown and this returns at once, before either button is clicked, so it returns
+     * no choice.
+     */
+    public void CreateAlertDialogMessage(){
         AlertDialog.Builder MessageAlert = new AlertDialog.Builder(myContext);
         MessageAlert.setTitle(R.string.messageTitle);
         MessageAlert.setMessage(R.string.messageText);
@@ -137,7 +141,6 @@ public class CreateAlertDialog {
         // one of its two buttons.
         MessageAlert.setCancelable(false);
         MessageAlert.create().show();
-        return ctrl;
     }
 
     /**
