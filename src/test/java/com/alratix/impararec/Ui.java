@@ -55,8 +55,7 @@ final class Ui {
 
     static void speedDial(Activity activity, int speedDialId, int actionId) {
         ((SpeedDialView) activity.findViewById(speedDialId)).open();
-        ((FabWithLabelView) activity.findViewById(actionId)).getFab().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(((FabWithLabelView) activity.findViewById(actionId)).getFab());
     }
 
     /** The activity that the app asked to start last, or null. */
