@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alratix.impararec.utils.FunzioniGlobali;
 import com.alratix.impararec.utils.ManagerLightDarkMode;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
@@ -66,7 +65,7 @@ public class ListaProgrammi extends AppCompatActivity {
         // The banner is set up after setContentView because the ad view lives in the inflated
         // layout. Before that call, findViewById would return null. A new ad request is built on
         // every creation of this screen.
-        FunzioniGlobali.setBannerCtrlConnection(ListaProgrammi.this, (AdView) findViewById(R.id.adView), new AdRequest.Builder().build());
+        FunzioniGlobali.setBannerCtrlConnection(ListaProgrammi.this, findViewById(R.id.adView), new AdRequest.Builder().build());
 
         // Toolbar
         materialToolbarListaProgrammi = findViewById(R.id.materialToolbarListaProgrammi);

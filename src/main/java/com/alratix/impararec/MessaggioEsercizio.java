@@ -57,7 +57,7 @@ public class MessaggioEsercizio extends AppCompatActivity {
 
         //Inizializzazione
 
-        RadioGroupRadioButton = (RadioGroup) findViewById(R.id.radioGroupRadioButton);
+        RadioGroupRadioButton = findViewById(R.id.radioGroupRadioButton);
         nome = findViewById(R.id.nome);
         numero = findViewById(R.id.numeroEsercizio);
         problema = findViewById(R.id.problema);

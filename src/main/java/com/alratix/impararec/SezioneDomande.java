@@ -9,7 +9,6 @@ import com.alratix.impararec.utils.CreateAlertDialog;
 import com.alratix.impararec.utils.FunzioniGlobali;
 import com.alratix.impararec.utils.ManagerLightDarkMode;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
@@ -48,7 +47,7 @@ public class SezioneDomande extends AppCompatActivity {
         // The layout must contain an AdView with id adView. A view of another type there fails the
         // cast during onCreate.
         FunzioniGlobali.setBannerCtrlConnection(this,
-                (AdView) findViewById(R.id.adView),
+                findViewById(R.id.adView),
                 new AdRequest.Builder().build());
 
 

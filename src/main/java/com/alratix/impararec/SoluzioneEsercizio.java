@@ -101,11 +101,11 @@ public class SoluzioneEsercizio extends AppCompatActivity {
         //Dialog
         createAlertDialog = new CreateAlertDialog(this);
 
-        titoloSezione = (TextView) findViewById(R.id.titoloSezione);
-        soluzione = (TextView) findViewById(R.id.Soluzione);
-        code = (TextView) findViewById(R.id.code);
+        titoloSezione = findViewById(R.id.titoloSezione);
+        soluzione = findViewById(R.id.Soluzione);
+        code = findViewById(R.id.code);
 
-        Debug = (MaterialCardView) findViewById(R.id.debug);
+        Debug = findViewById(R.id.debug);
         speedDialViewExerciseSolution = findViewById(R.id.speedDialExerciseSolution);
         speedDialViewExerciseSolution.inflate(R.menu.fab_menu_exercise_solution);
 

@@ -93,9 +93,9 @@ public class Spiegazione extends AppCompatActivity {
         //Font
         Calligrapher calligrapher = new Calligrapher(this);
         calligrapher.setFont(this, "RobotoRegular.ttf", true);
-        Esito = (TextView) findViewById(R.id.esito);
-        NumPunti = (TextView) findViewById(R.id.numPunti);
-        NumWrong = (TextView) findViewById(R.id.numWrong);
+        Esito = findViewById(R.id.esito);
+        NumPunti = findViewById(R.id.numPunti);
+        NumWrong = findViewById(R.id.numWrong);
 
         //SpeedDial
         speedDialViewSpiegazioneQuiz = findViewById(R.id.speedDialSpiegazioneQuiz);
@@ -144,7 +144,7 @@ public class Spiegazione extends AppCompatActivity {
         }
 
         //Creazione spazio finale
-        LinearLayout l = (LinearLayout) findViewById(R.id.linear);
+        LinearLayout l = findViewById(R.id.linear);
         // Trailing 200x200 px blank space. It is added after the loop so that it stays below the
         // last block.
         Space space = new Space( getApplicationContext());
@@ -178,7 +178,7 @@ public class Spiegazione extends AppCompatActivity {
 
     //CreateTVCorrect
     public void createTVCorrect(String domanda, String risposta) {
-        LinearLayout l = (LinearLayout) findViewById(R.id.linear);
+        LinearLayout l = findViewById(R.id.linear);
 
         RadioGroup rg = new RadioGroup(getApplicationContext());
         TextView tv1 = new TextView(getApplicationContext());
@@ -217,7 +217,7 @@ public class Spiegazione extends AppCompatActivity {
 
     //CreateTVCorrectWithImage
     public void createTVCorrectWithImage(String domanda, String risposta) {
-        LinearLayout l = (LinearLayout) findViewById(R.id.linear);
+        LinearLayout l = findViewById(R.id.linear);
 
         Context wrapper = new ContextThemeWrapper(this, R.style.ChapterCard);
         MaterialCardView card = new MaterialCardView(wrapper);
@@ -276,7 +276,7 @@ public class Spiegazione extends AppCompatActivity {
 
     //CreateTVWrong
     public void createTVWrong(String domanda, String risposta) {
-        LinearLayout l = (LinearLayout) findViewById(R.id.linear);
+        LinearLayout l = findViewById(R.id.linear);
 
         TextView tv1 = new TextView(getApplicationContext());
         TextView tv2 = new TextView(getApplicationContext());

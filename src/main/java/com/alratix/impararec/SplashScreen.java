@@ -42,9 +42,9 @@ public class SplashScreen extends AppCompatActivity {
         calligrapher.setFont(this, "RobotoRegular.ttf", true);
 
         //ElementiGrafici
-        logo = (MaterialCardView) findViewById(R.id.logo);
-        by = (TextView) findViewById(R.id.by);
-        version = (TextView) findViewById(R.id.versionSplash);
+        logo = findViewById(R.id.logo);
+        by = findViewById(R.id.by);
+        version = findViewById(R.id.versionSplash);
         animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
 
         //StartAnimation
