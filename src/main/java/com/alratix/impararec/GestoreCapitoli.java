@@ -148,7 +148,7 @@ public class GestoreCapitoli extends AppCompatActivity implements View.OnClickLi
                 if (item.getItemId() == R.id.action_no_finish) {
 
                     item.setIcon(R.drawable.action_finish_white);
-                    SharedPreferences prefs = getSharedPreferences("check_capitoli", 0);
+                    SharedPreferences prefs = getSharedPreferences("check_capitoli", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("sez" + numSez + "cap" + pos, true);
                     editor.apply();
@@ -232,7 +232,7 @@ public class GestoreCapitoli extends AppCompatActivity implements View.OnClickLi
 
         // Both branches of the listener write to the same "check_capitoli" file. The true branch
         // reuses this editor, and the false branch opens a fresh one.
-        SharedPreferences prefs = getSharedPreferences("check_capitoli", 0);
+        SharedPreferences prefs = getSharedPreferences("check_capitoli", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // This runs before the listener is attached, so setting the initial state writes nothing

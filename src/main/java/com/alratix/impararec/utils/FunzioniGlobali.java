@@ -44,12 +44,12 @@ public class FunzioniGlobali {
 
     public static boolean getCapSave(Context context, String value) {
         // returns the saved check value, false if none is saved
-        SharedPreferences settings = context.getSharedPreferences("check_capitoli", 0);
+        SharedPreferences settings = context.getSharedPreferences("check_capitoli", Context.MODE_PRIVATE);
         return settings.getBoolean(value, false);
     }
 
     public static boolean getExeSave(Context context, String value) {
-        SharedPreferences settings = context.getSharedPreferences("check_esercizi", 0);
+        SharedPreferences settings = context.getSharedPreferences("check_esercizi", Context.MODE_PRIVATE);
         return settings.getBoolean(value, false);
     }
 
@@ -59,7 +59,7 @@ public class FunzioniGlobali {
      */
     public static void setExeSave(Context context, String value) {
         // save of check
-        SharedPreferences values = context.getSharedPreferences("check_esercizi", 0);
+        SharedPreferences values = context.getSharedPreferences("check_esercizi", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = values.edit();
         editor.putBoolean(value, true);
         editor.apply();

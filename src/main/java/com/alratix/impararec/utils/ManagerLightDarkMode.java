@@ -17,14 +17,14 @@ public class ManagerLightDarkMode {
     }
 
     public static void setLightDarkMode(Context context, boolean value) {
-        SharedPreferences values = context.getSharedPreferences("save_light_dark_mode", 0);
+        SharedPreferences values = context.getSharedPreferences("save_light_dark_mode", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = values.edit();
         editor.putBoolean("light_dark_mode", value);
         editor.apply();
     }
 
     public static boolean getLightDarkMode(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("save_light_dark_mode", 0);
+        SharedPreferences settings = context.getSharedPreferences("save_light_dark_mode", Context.MODE_PRIVATE);
         return settings.getBoolean("light_dark_mode", false);
     }
 }
