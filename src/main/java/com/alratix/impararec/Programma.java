@@ -224,844 +224,410 @@ public class Programma extends AppCompatActivity {
         // which are both set by this point.
         getProgrammma(numTitolo, idProgramma);
 
-        // Sets the program name in two steps. First the full id maps to a zero-based index string,
-        // then that index picks folderProNProgM, where M is the index plus one. For example,
-        // "#3pr-5" in section 3 gives "4", which picks folderPro3Prog5. The section number in the
-        // id must match numTitolo. "#4pr-1" with numTitolo 3 falls to the default "-1", which no
-        // case handles, so Titolo keeps its layout text.
+        // Sets the program name: the full id picks folderProNProgM within section N. For example,
+        // "#3pr-5" in section 3 picks folderPro3Prog5. The section number in the id must match
+        // numTitolo. "#4pr-1" with numTitolo 3 matches no case, so Titolo keeps its layout text.
         switch (numTitolo) {
             case 1:
                 // Programs handled per section: 1:9, 2:5, 3:9, 4:3, 5:5, 6:9, 7:2, 8:11, 9:3,
                 // 10:7, 11:7, 12:6, 13:3, 14:2, 15:10, 16:8, 17:11. A new program needs a case in
-                // both inner switches of its section, a title check above if its number is past
+                // the inner switch of its section, a title check above if its number is past
                 // 11, and an asset file in each language folder.
-                String Titolo0 = programmaExtra;
-                String s1;
-                switch (Titolo0) {
+                switch (programmaExtra) {
                     case "#1pr-1":
-                        s1 = "0";
-                        break;
-                    case "#1pr-2":
-                        s1 = "1";
-                        break;
-                    case "#1pr-3":
-                        s1 = "2";
-                        break;
-                    case "#1pr-4":
-                        s1 = "3";
-                        break;
-                    case "#1pr-5":
-                        s1 = "4";
-                        break;
-                    case "#1pr-6":
-                        s1 = "5";
-                        break;
-                    case "#1pr-7":
-                        s1 = "6";
-                        break;
-                    case "#1pr-8":
-                        s1 = "7";
-                        break;
-                    case "#1pr-9":
-                        s1 = "8";
-                        break;
-                    default:
-                        s1 = "-1";
-                }
-                switch (s1) {
-                    case "0":
                         Titolo.setText(R.string.folderPro1Prog1);
                         break;
-                    case "1":
+                    case "#1pr-2":
                         Titolo.setText(R.string.folderPro1Prog2);
                         break;
-                    case "2":
+                    case "#1pr-3":
                         Titolo.setText(R.string.folderPro1Prog3);
                         break;
-                    case "3":
+                    case "#1pr-4":
                         Titolo.setText(R.string.folderPro1Prog4);
                         break;
-                    case "4":
+                    case "#1pr-5":
                         Titolo.setText(R.string.folderPro1Prog5);
                         break;
-                    case "5":
+                    case "#1pr-6":
                         Titolo.setText(R.string.folderPro1Prog6);
                         break;
-                    case "6":
+                    case "#1pr-7":
                         Titolo.setText(R.string.folderPro1Prog7);
                         break;
-                    case "7":
+                    case "#1pr-8":
                         Titolo.setText(R.string.folderPro1Prog8);
                         break;
-                    case "8":
+                    case "#1pr-9":
                         Titolo.setText(R.string.folderPro1Prog9);
                         break;
                 }
                 break;
             case 2:
-                String Titolo1 = programmaExtra;
-                String s2;
-                switch (Titolo1) {
+                switch (programmaExtra) {
                     case "#2pr-1":
-                        s2 = "0";
-                        break;
-                    case "#2pr-2":
-                        s2 = "1";
-                        break;
-                    case "#2pr-3":
-                        s2 = "2";
-                        break;
-                    case "#2pr-4":
-                        s2 = "3";
-                        break;
-                    case "#2pr-5":
-                        s2 = "4";
-                        break;
-                    default:
-                        s2 = "-1";
-                }
-                switch (s2) {
-                    case "0":
                         Titolo.setText(R.string.folderPro2Prog1);
                         break;
-                    case "1":
+                    case "#2pr-2":
                         Titolo.setText(R.string.folderPro2Prog2);
                         break;
-                    case "2":
+                    case "#2pr-3":
                         Titolo.setText(R.string.folderPro2Prog3);
                         break;
-                    case "3":
+                    case "#2pr-4":
                         Titolo.setText(R.string.folderPro2Prog4);
                         break;
-                    case "4":
+                    case "#2pr-5":
                         Titolo.setText(R.string.folderPro2Prog5);
                         break;
                 }
                 break;
             case 3:
-                String Titolo2 = programmaExtra;
-                String s3;
-                switch (Titolo2) {
+                switch (programmaExtra) {
                     case "#3pr-1":
-                        s3 = "0";
-                        break;
-                    case "#3pr-2":
-                        s3 = "1";
-                        break;
-                    case "#3pr-3":
-                        s3 = "2";
-                        break;
-                    case "#3pr-4":
-                        s3 = "3";
-                        break;
-                    case "#3pr-5":
-                        s3 = "4";
-                        break;
-                    case "#3pr-6":
-                        s3 = "5";
-                        break;
-                    case "#3pr-7":
-                        s3 = "6";
-                        break;
-                    case "#3pr-8":
-                        s3 = "7";
-                        break;
-                    case "#3pr-9":
-                        s3 = "8";
-                        break;
-                    default:
-                        s3 = "-1";
-                }
-                switch (s3) {
-                    case "0":
                         Titolo.setText(R.string.folderPro3Prog1);
                         break;
-                    case "1":
+                    case "#3pr-2":
                         Titolo.setText(R.string.folderPro3Prog2);
                         break;
-                    case "2":
+                    case "#3pr-3":
                         Titolo.setText(R.string.folderPro3Prog3);
                         break;
-                    case "3":
+                    case "#3pr-4":
                         Titolo.setText(R.string.folderPro3Prog4);
                         break;
-                    case "4":
+                    case "#3pr-5":
                         Titolo.setText(R.string.folderPro3Prog5);
                         break;
-                    case "5":
+                    case "#3pr-6":
                         Titolo.setText(R.string.folderPro3Prog6);
                         break;
-                    case "6":
+                    case "#3pr-7":
                         Titolo.setText(R.string.folderPro3Prog7);
                         break;
-                    case "7":
+                    case "#3pr-8":
                         Titolo.setText(R.string.folderPro3Prog8);
                         break;
-                    case "8":
+                    case "#3pr-9":
                         Titolo.setText(R.string.folderPro3Prog9);
                         break;
                 }
                 break;
             case 4:
-                String Titolo3 = programmaExtra;
-                String s4;
-                switch (Titolo3) {
+                switch (programmaExtra) {
                     case "#4pr-1":
-                        s4 = "0";
-                        break;
-                    case "#4pr-2":
-                        s4 = "1";
-                        break;
-                    case "#4pr-3":
-                        s4 = "2";
-                        break;
-                    default:
-                        s4 = "-1";
-                }
-                switch (s4) {
-                    case "0":
                         Titolo.setText(R.string.folderPro4Prog1);
                         break;
-                    case "1":
+                    case "#4pr-2":
                         Titolo.setText(R.string.folderPro4Prog2);
                         break;
-                    case "2":
+                    case "#4pr-3":
                         Titolo.setText(R.string.folderPro4Prog3);
                         break;
                 }
                 break;
             case 5:
-                String Titolo4 = programmaExtra;
-                String s5;
-                switch (Titolo4) {
+                switch (programmaExtra) {
                     case "#5pr-1":
-                        s5 = "0";
-                        break;
-                    case "#5pr-2":
-                        s5 = "1";
-                        break;
-                    case "#5pr-3":
-                        s5 = "2";
-                        break;
-                    case "#5pr-4":
-                        s5 = "3";
-                        break;
-                    case "#5pr-5":
-                        s5 = "4";
-                        break;
-                    default:
-                        s5 = "-1";
-                }
-                switch (s5) {
-                    case "0":
                         Titolo.setText(R.string.folderPro5Prog1);
                         break;
-                    case "1":
+                    case "#5pr-2":
                         Titolo.setText(R.string.folderPro5Prog2);
                         break;
-                    case "2":
+                    case "#5pr-3":
                         Titolo.setText(R.string.folderPro5Prog3);
                         break;
-                    case "3":
+                    case "#5pr-4":
                         Titolo.setText(R.string.folderPro5Prog4);
                         break;
-                    case "4":
+                    case "#5pr-5":
                         Titolo.setText(R.string.folderPro5Prog5);
                         break;
                 }
                 break;
             case 6:
-                String Titolo5 = programmaExtra;
-                String s6;
-                switch (Titolo5) {
+                switch (programmaExtra) {
                     case "#6pr-1":
-                        s6 = "0";
-                        break;
-                    case "#6pr-2":
-                        s6 = "1";
-                        break;
-                    case "#6pr-3":
-                        s6 = "2";
-                        break;
-                    case "#6pr-4":
-                        s6 = "3";
-                        break;
-                    case "#6pr-5":
-                        s6 = "4";
-                        break;
-                    case "#6pr-6":
-                        s6 = "5";
-                        break;
-                    case "#6pr-7":
-                        s6 = "6";
-                        break;
-                    case "#6pr-8":
-                        s6 = "7";
-                        break;
-                    case "#6pr-9":
-                        s6 = "8";
-                        break;
-                    default:
-                        s6 = "-1";
-                }
-                switch (s6) {
-                    case "0":
                         Titolo.setText(R.string.folderPro6Prog1);
                         break;
-                    case "1":
+                    case "#6pr-2":
                         Titolo.setText(R.string.folderPro6Prog2);
                         break;
-                    case "2":
+                    case "#6pr-3":
                         Titolo.setText(R.string.folderPro6Prog3);
                         break;
-                    case "3":
+                    case "#6pr-4":
                         Titolo.setText(R.string.folderPro6Prog4);
                         break;
-                    case "4":
+                    case "#6pr-5":
                         Titolo.setText(R.string.folderPro6Prog5);
                         break;
-                    case "5":
+                    case "#6pr-6":
                         Titolo.setText(R.string.folderPro6Prog6);
                         break;
-                    case "6":
+                    case "#6pr-7":
                         Titolo.setText(R.string.folderPro6Prog7);
                         break;
-                    case "7":
+                    case "#6pr-8":
                         Titolo.setText(R.string.folderPro6Prog8);
                         break;
-                    case "8":
+                    case "#6pr-9":
                         Titolo.setText(R.string.folderPro6Prog9);
                         break;
                 }
                 break;
             case 7:
-                String Titolo6 = programmaExtra;
-                String s7;
-                switch (Titolo6) {
+                switch (programmaExtra) {
                     case "#7pr-1":
-                        s7 = "0";
-                        break;
-                    case "#7pr-2":
-                        s7 = "1";
-                        break;
-                    default:
-                        s7 = "-1";
-                }
-                switch (s7) {
-                    case "0":
                         Titolo.setText(R.string.folderPro7Prog1);
                         break;
-                    case "1":
+                    case "#7pr-2":
                         Titolo.setText(R.string.folderPro7Prog2);
                         break;
                 }
                 break;
             case 8:
-                String Titolo7 = programmaExtra;
-                String s8;
-                switch (Titolo7) {
+                switch (programmaExtra) {
                     case "#8pr-1":
-                        s8 = "0";
-                        break;
-                    case "#8pr-2":
-                        s8 = "1";
-                        break;
-                    case "#8pr-3":
-                        s8 = "2";
-                        break;
-                    case "#8pr-4":
-                        s8 = "3";
-                        break;
-                    case "#8pr-5":
-                        s8 = "4";
-                        break;
-                    case "#8pr-6":
-                        s8 = "5";
-                        break;
-                    case "#8pr-7":
-                        s8 = "6";
-                        break;
-                    case "#8pr-8":
-                        s8 = "7";
-                        break;
-                    case "#8pr-9":
-                        s8 = "8";
-                        break;
-                    case "#8pr-10":
-                        s8 = "9";
-                        break;
-                    case "#8pr-11":
-                        s8 = "10";
-                        break;
-                    default:
-                        s8 = "-1";
-                }
-                switch (s8) {
-                    case "0":
                         Titolo.setText(R.string.folderPro8Prog1);
                         break;
-                    case "1":
+                    case "#8pr-2":
                         Titolo.setText(R.string.folderPro8Prog2);
                         break;
-                    case "2":
+                    case "#8pr-3":
                         Titolo.setText(R.string.folderPro8Prog3);
                         break;
-                    case "3":
+                    case "#8pr-4":
                         Titolo.setText(R.string.folderPro8Prog4);
                         break;
-                    case "4":
+                    case "#8pr-5":
                         Titolo.setText(R.string.folderPro8Prog5);
                         break;
-                    case "5":
+                    case "#8pr-6":
                         Titolo.setText(R.string.folderPro8Prog6);
                         break;
-                    case "6":
+                    case "#8pr-7":
                         Titolo.setText(R.string.folderPro8Prog7);
                         break;
-                    case "7":
+                    case "#8pr-8":
                         Titolo.setText(R.string.folderPro8Prog8);
                         break;
-                    case "8":
+                    case "#8pr-9":
                         Titolo.setText(R.string.folderPro8Prog9);
                         break;
-                    case "9":
+                    case "#8pr-10":
                         Titolo.setText(R.string.folderPro8Prog10);
                         break;
-                    case "10":
+                    case "#8pr-11":
                         Titolo.setText(R.string.folderPro8Prog11);
                         break;
                 }
                 break;
             case 9:
-                String Titolo8 = programmaExtra;
-                String s9;
-                switch (Titolo8) {
+                switch (programmaExtra) {
                     case "#9pr-1":
-                        s9 = "0";
-                        break;
-                    case "#9pr-2":
-                        s9 = "1";
-                        break;
-                    case "#9pr-3":
-                        s9 = "2";
-                        break;
-                    default:
-                        s9 = "-1";
-                }
-                switch (s9) {
-                    case "0":
                         Titolo.setText(R.string.folderPro9Prog1);
                         break;
-                    case "1":
+                    case "#9pr-2":
                         Titolo.setText(R.string.folderPro9Prog2);
                         break;
-                    case "2":
+                    case "#9pr-3":
                         Titolo.setText(R.string.folderPro9Prog3);
                         break;
                 }
                 break;
             case 10:
-                String Titolo9 = programmaExtra;
-                String s10;
-                switch (Titolo9) {
+                switch (programmaExtra) {
                     case "#10pr-1":
-                        s10 = "0";
-                        break;
-                    case "#10pr-2":
-                        s10 = "1";
-                        break;
-                    case "#10pr-3":
-                        s10 = "2";
-                        break;
-                    case "#10pr-4":
-                        s10 = "3";
-                        break;
-                    case "#10pr-5":
-                        s10 = "4";
-                        break;
-                    case "#10pr-6":
-                        s10 = "5";
-                        break;
-                    case "#10pr-7":
-                        s10 = "6";
-                        break;
-                    default:
-                        s10 = "-1";
-                }
-                switch (s10) {
-                    case "0":
                         Titolo.setText(R.string.folderPro10Prog1);
                         break;
-                    case "1":
+                    case "#10pr-2":
                         Titolo.setText(R.string.folderPro10Prog2);
                         break;
-                    case "2":
+                    case "#10pr-3":
                         Titolo.setText(R.string.folderPro10Prog3);
                         break;
-                    case "3":
+                    case "#10pr-4":
                         Titolo.setText(R.string.folderPro10Prog4);
                         break;
-                    case "4":
+                    case "#10pr-5":
                         Titolo.setText(R.string.folderPro10Prog5);
                         break;
-                    case "5":
+                    case "#10pr-6":
                         Titolo.setText(R.string.folderPro10Prog6);
                         break;
-                    case "6":
+                    case "#10pr-7":
                         Titolo.setText(R.string.folderPro10Prog7);
                         break;
                 }
                 break;
             case 11:
-                String Titolo10 = programmaExtra;
-                String s11;
-                switch (Titolo10) {
+                switch (programmaExtra) {
                     case "#11pr-1":
-                        s11 = "0";
-                        break;
-                    case "#11pr-2":
-                        s11 = "1";
-                        break;
-                    case "#11pr-3":
-                        s11 = "2";
-                        break;
-                    case "#11pr-4":
-                        s11 = "3";
-                        break;
-                    case "#11pr-5":
-                        s11 = "4";
-                        break;
-                    case "#11pr-6":
-                        s11 = "5";
-                        break;
-                    case "#11pr-7":
-                        s11 = "6";
-                        break;
-                    default:
-                        s11 = "-1";
-                }
-                switch (s11) {
-                    case "0":
                         Titolo.setText(R.string.folderPro11Prog1);
                         break;
-                    case "1":
+                    case "#11pr-2":
                         Titolo.setText(R.string.folderPro11Prog2);
                         break;
-                    case "2":
+                    case "#11pr-3":
                         Titolo.setText(R.string.folderPro11Prog3);
                         break;
-                    case "3":
+                    case "#11pr-4":
                         Titolo.setText(R.string.folderPro11Prog4);
                         break;
-                    case "4":
+                    case "#11pr-5":
                         Titolo.setText(R.string.folderPro11Prog5);
                         break;
-                    case "5":
+                    case "#11pr-6":
                         Titolo.setText(R.string.folderPro11Prog6);
                         break;
-                    case "6":
+                    case "#11pr-7":
                         Titolo.setText(R.string.folderPro11Prog7);
                         break;
                 }
                 break;
             case 12:
-                String Titolo11 = programmaExtra;
-                String s12;
-                switch (Titolo11) {
+                switch (programmaExtra) {
                     case "#12pr-1":
-                        s12 = "0";
-                        break;
-                    case "#12pr-2":
-                        s12 = "1";
-                        break;
-                    case "#12pr-3":
-                        s12 = "2";
-                        break;
-                    case "#12pr-4":
-                        s12 = "3";
-                        break;
-                    case "#12pr-5":
-                        s12 = "4";
-                        break;
-                    case "#12pr-6":
-                        s12 = "5";
-                        break;
-                    default:
-                        s12 = "-1";
-                }
-                switch (s12) {
-                    case "0":
                         Titolo.setText(R.string.folderPro12Prog1);
                         break;
-                    case "1":
+                    case "#12pr-2":
                         Titolo.setText(R.string.folderPro12Prog2);
                         break;
-                    case "2":
+                    case "#12pr-3":
                         Titolo.setText(R.string.folderPro12Prog3);
                         break;
-                    case "3":
+                    case "#12pr-4":
                         Titolo.setText(R.string.folderPro12Prog4);
                         break;
-                    case "4":
+                    case "#12pr-5":
                         Titolo.setText(R.string.folderPro12Prog5);
                         break;
-                    case "5":
+                    case "#12pr-6":
                         Titolo.setText(R.string.folderPro12Prog6);
                         break;
                 }
                 break;
             case 13:
-                String Titolo12 = programmaExtra;
-                String s13;
-                switch (Titolo12) {
+                switch (programmaExtra) {
                     case "#13pr-1":
-                        s13 = "0";
-                        break;
-                    case "#13pr-2":
-                        s13 = "1";
-                        break;
-                    case "#13pr-3":
-                        s13 = "2";
-                        break;
-                    default:
-                        s13 = "-1";
-                }
-                switch (s13) {
-                    case "0":
                         Titolo.setText(R.string.folderPro13Prog1);
                         break;
-                    case "1":
+                    case "#13pr-2":
                         Titolo.setText(R.string.folderPro13Prog2);
                         break;
-                    case "2":
+                    case "#13pr-3":
                         Titolo.setText(R.string.folderPro13Prog3);
                         break;
                 }
                 break;
             case 14:
-                String Titolo13 = programmaExtra;
-                String s14;
-                switch (Titolo13) {
+                switch (programmaExtra) {
                     case "#14pr-1":
-                        s14 = "0";
-                        break;
-                    case "#14pr-2":
-                        s14 = "1";
-                        break;
-                    default:
-                        s14 = "-1";
-                }
-                switch (s14) {
-                    case "0":
                         Log.i("variabile_p3", programmaExtra);
                         Titolo.setText(R.string.folderPro14Prog1);
                         break;
-                    case "1":
+                    case "#14pr-2":
                         Titolo.setText(R.string.folderPro14Prog2);
                         break;
                 }
 
                 break;
             case 15:
-                String Titolo14 = programmaExtra;
-                String s15;
-                switch (Titolo14) {
+                switch (programmaExtra) {
                     case "#15pr-1":
-                        s15 = "0";
-                        break;
-                    case "#15pr-2":
-                        s15 = "1";
-                        break;
-                    case "#15pr-3":
-                        s15 = "2";
-                        break;
-                    case "#15pr-4":
-                        s15 = "3";
-                        break;
-                    case "#15pr-5":
-                        s15 = "4";
-                        break;
-                    case "#15pr-6":
-                        s15 = "5";
-                        break;
-                    case "#15pr-7":
-                        s15 = "6";
-                        break;
-                    case "#15pr-8":
-                        s15 = "7";
-                        break;
-                    case "#15pr-9":
-                        s15 = "8";
-                        break;
-                    case "#15pr-10":
-                        s15 = "9";
-                        break;
-                    default:
-                        s15 = "-1";
-                }
-                switch (s15) {
-                    case "0":
                         Titolo.setText(R.string.folderPro15Prog1);
                         break;
-                    case "1":
+                    case "#15pr-2":
                         Titolo.setText(R.string.folderPro15Prog2);
                         break;
-                    case "2":
+                    case "#15pr-3":
                         Titolo.setText(R.string.folderPro15Prog3);
                         break;
-                    case "3":
+                    case "#15pr-4":
                         Titolo.setText(R.string.folderPro15Prog4);
                         break;
-                    case "4":
+                    case "#15pr-5":
                         Titolo.setText(R.string.folderPro15Prog5);
                         break;
-                    case "5":
+                    case "#15pr-6":
                         Titolo.setText(R.string.folderPro15Prog6);
                         break;
-                    case "6":
+                    case "#15pr-7":
                         Titolo.setText(R.string.folderPro15Prog7);
                         break;
-                    case "7":
+                    case "#15pr-8":
                         Titolo.setText(R.string.folderPro15Prog8);
                         break;
-                    case "8":
+                    case "#15pr-9":
                         Titolo.setText(R.string.folderPro15Prog9);
                         break;
-                    case "9":
+                    case "#15pr-10":
                         Titolo.setText(R.string.folderPro15Prog10);
                         break;
                 }
                 break;
             case 16:
-                String Titolo15 = programmaExtra;
-                String s16;
-                switch (Titolo15) {
+                switch (programmaExtra) {
                     case "#16pr-1":
-                        s16 = "0";
-                        break;
-                    case "#16pr-2":
-                        s16 = "1";
-                        break;
-                    case "#16pr-3":
-                        s16 = "2";
-                        break;
-                    case "#16pr-4":
-                        s16 = "3";
-                        break;
-                    case "#16pr-5":
-                        s16 = "4";
-                        break;
-                    case "#16pr-6":
-                        s16 = "5";
-                        break;
-                    case "#16pr-7":
-                        s16 = "6";
-                        break;
-                    case "#16pr-8":
-                        s16 = "7";
-                        break;
-                    default:
-                        s16 = "-1";
-                }
-                switch (s16) {
-                    case "0":
                         Titolo.setText(R.string.folderPro16Prog1);
                         break;
-                    case "1":
+                    case "#16pr-2":
                         Titolo.setText(R.string.folderPro16Prog2);
                         break;
-                    case "2":
+                    case "#16pr-3":
                         Titolo.setText(R.string.folderPro16Prog3);
                         break;
-                    case "3":
+                    case "#16pr-4":
                         Titolo.setText(R.string.folderPro16Prog4);
                         break;
-                    case "4":
+                    case "#16pr-5":
                         Titolo.setText(R.string.folderPro16Prog5);
                         break;
-                    case "5":
+                    case "#16pr-6":
                         Titolo.setText(R.string.folderPro16Prog6);
                         break;
-                    case "6":
+                    case "#16pr-7":
                         Titolo.setText(R.string.folderPro16Prog7);
                         break;
-                    case "7":
+                    case "#16pr-8":
                         Titolo.setText(R.string.folderPro16Prog8);
                         break;
                 }
                 break;
             case 17:
-                String Titolo16 = programmaExtra;
-                String s17;
-                switch (Titolo16) {
+                switch (programmaExtra) {
                     case "#17pr-1":
-                        s17 = "0";
-                        break;
-                    case "#17pr-2":
-                        s17 = "1";
-                        break;
-                    case "#17pr-3":
-                        s17 = "2";
-                        break;
-                    case "#17pr-4":
-                        s17 = "3";
-                        break;
-                    case "#17pr-5":
-                        s17 = "4";
-                        break;
-                    case "#17pr-6":
-                        s17 = "5";
-                        break;
-                    case "#17pr-7":
-                        s17 = "6";
-                        break;
-                    case "#17pr-8":
-                        s17 = "7";
-                        break;
-                    case "#17pr-9":
-                        s17 = "8";
-                        break;
-                    case "#17pr-10":
-                        s17 = "9";
-                        break;
-                    case "#17pr-11":
-                        s17 = "10";
-                        break;
-                    default:
-                        s17 = "-1";
-                }
-                switch (s17) {
-                    case "0":
                         Titolo.setText(R.string.folderPro17Prog1);
                         break;
-                    case "1":
+                    case "#17pr-2":
                         Titolo.setText(R.string.folderPro17Prog2);
                         break;
-                    case "2":
+                    case "#17pr-3":
                         Titolo.setText(R.string.folderPro17Prog3);
                         break;
-                    case "3":
+                    case "#17pr-4":
                         Titolo.setText(R.string.folderPro17Prog4);
                         break;
-                    case "4":
+                    case "#17pr-5":
                         Titolo.setText(R.string.folderPro17Prog5);
                         break;
-                    case "5":
+                    case "#17pr-6":
                         Titolo.setText(R.string.folderPro17Prog6);
                         break;
-                    case "6":
+                    case "#17pr-7":
                         Titolo.setText(R.string.folderPro17Prog7);
                         break;
-                    case "7":
+                    case "#17pr-8":
                         Titolo.setText(R.string.folderPro17Prog8);
                         break;
-                    case "8":
+                    case "#17pr-9":
                         Titolo.setText(R.string.folderPro17Prog9);
                         break;
-                    case "9":
+                    case "#17pr-10":
                         Titolo.setText(R.string.folderPro17Prog10);
                         break;
-                    case "10":
+                    case "#17pr-11":
                         Titolo.setText(R.string.folderPro17Prog11);
                         break;
                 }
