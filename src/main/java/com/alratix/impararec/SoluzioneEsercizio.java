@@ -153,10 +153,8 @@ public class SoluzioneEsercizio extends AppCompatActivity {
     }
 
     //Metodo di settaggio della soluzione
-    void getSoluzione(int sezione, String numEser) {
+    void getSoluzione(int nSez, String nEse) {
 
-        int nSez = sezione;
-        String nEse = numEser;
         String testoSoluzione = "";
         String firstPath = "";
         if (ctrlLingua.equals("it")) {
@@ -303,8 +301,7 @@ public class SoluzioneEsercizio extends AppCompatActivity {
     //Metodi per ottenere il codice dalle cartelle FileTxt
     String returnFileTxt(String path) {
         try {
-            String myPathAsset = path;
-            InputStream is = getAssets().open(myPathAsset);
+            InputStream is = getAssets().open(path);
 
             int size = is.available();
             // The buffer is sized from available(), and only one read() fills it.
