@@ -26,7 +26,7 @@ public class SezioneProgrammi extends AppCompatActivity {
      * Holds the tapped folder number, 1..17, and is 0 before any tap. Each listener writes it
      * right before CambiaPagina reads it, so the value sent always matches the last card tapped.
      */
-    int p1 = 0;
+    int selectedFolder = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,119 +78,119 @@ public class SezioneProgrammi extends AppCompatActivity {
         Cartella1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 1;
+                selectedFolder = 1;
                 CambiaPagina();
             }
         });
         Cartella2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 2;
+                selectedFolder = 2;
                 CambiaPagina();
             }
         });
         Cartella3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 3;
+                selectedFolder = 3;
                 CambiaPagina();
             }
         });
         Cartella4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 4;
+                selectedFolder = 4;
                 CambiaPagina();
             }
         });
         Cartella5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 5;
+                selectedFolder = 5;
                 CambiaPagina();
             }
         });
         Cartella6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 6;
+                selectedFolder = 6;
                 CambiaPagina();
             }
         });
         Cartella7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 7;
+                selectedFolder = 7;
                 CambiaPagina();
             }
         });
         Cartella8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 8;
+                selectedFolder = 8;
                 CambiaPagina();
             }
         });
         Cartella9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 9;
+                selectedFolder = 9;
                 CambiaPagina();
             }
         });
         Cartella10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 10;
+                selectedFolder = 10;
                 CambiaPagina();
             }
         });
         Cartella11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 11;
+                selectedFolder = 11;
                 CambiaPagina();
             }
         });
         Cartella12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 12;
+                selectedFolder = 12;
                 CambiaPagina();
             }
         });
         Cartella13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 13;
+                selectedFolder = 13;
                 CambiaPagina();
             }
         });
         Cartella14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 14;
+                selectedFolder = 14;
                 CambiaPagina();
             }
         });
         Cartella15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 15;
+                selectedFolder = 15;
                 CambiaPagina();
             }
         });
         Cartella16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 16;
+                selectedFolder = 16;
                 CambiaPagina();
             }
         });
         Cartella17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p1 = 17;
+                selectedFolder = 17;
                 CambiaPagina();
             }
         });
@@ -205,7 +205,7 @@ public class SezioneProgrammi extends AppCompatActivity {
         // The application context here only resolves the target class. The launch itself goes
         // through this activity, so no new-task flag is required.
         Intent intent = new Intent(getApplicationContext(), ListaProgrammi.class);
-        intent.putExtra("programma1", p1); //Passo il numero del pulsante che mi servirà per accedere ad un altro pulsante
+        intent.putExtra("programma1", selectedFolder); //Passo il numero del pulsante che mi servirà per accedere ad un altro pulsante
         startActivity(intent);
     }
 }
