@@ -34,28 +34,28 @@ public class Sezione1Quiz2 {
      * Every getter reloads the resource arrays and reapplies the stored permutation. The index
      * refers to the shuffled position, not the resource position.
      */
-    public String getQuestion(int question){
-        return Questions()[question];
+    public String getQuestion(int n){
+        return Questions()[n];
     }
 
-    public String getChoice1(int choice1){
-        return Choices()[choice1][0];
+    public String getChoice1(int n){
+        return Choices()[n][0];
     }
 
-    public String getChoice2(int choice2){
-        return Choices()[choice2][1];
+    public String getChoice2(int n){
+        return Choices()[n][1];
     }
 
-    public String getChoice3(int choice3){
-        return Choices()[choice3][2];
+    public String getChoice3(int n){
+        return Choices()[n][2];
     }
 
-    public String getChoice4(int choice4){
-        return Choices()[choice4][3];
+    public String getChoice4(int n){
+        return Choices()[n][3];
     }
 
-    public String getCorrectAnswer(int correctAnswer){
-        return CorrectAnswers()[correctAnswer];
+    public String getCorrectAnswer(int n){
+        return CorrectAnswers()[n];
     }
 
     /**
